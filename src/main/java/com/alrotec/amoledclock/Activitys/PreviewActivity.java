@@ -71,6 +71,8 @@ public class PreviewActivity extends AppCompatActivity implements SensorEventLis
         String format = preferences.getBoolean("24hour",false) ? "HH:mm" : "hh:mm a";
         time.setFormat12Hour(format);
         time.setFormat24Hour(format);
+        date.setFormat12Hour("dd MMM, yyyy");
+        date.setFormat24Hour("dd MMM, yyyy");
         time.setTextColor(preferences.getInt("timeColor",ContextCompat.getColor(this,R.color.lightRed)));
         date.setTextColor(preferences.getInt("dateColor",ContextCompat.getColor(this,R.color.white)));
         home.setVisibility(preferences.getBoolean("homeBtn",true) ? View.VISIBLE : View.GONE);
