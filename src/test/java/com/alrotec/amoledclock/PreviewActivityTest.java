@@ -22,6 +22,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.SensorEventBuilder;
 import org.robolectric.shadows.ShadowSensor;
 import org.robolectric.shadows.ShadowSensorManager;
@@ -40,8 +41,13 @@ public class PreviewActivityTest {
         return preview(new Intent(context, PreviewActivity.class).putExtra("type", type).putExtra(key, drawable));
     }
 
+    private ActivityController<PreviewActivity> digitalController(String font) {
+        return Robolectric.buildActivity(PreviewActivity.class,
+                new Intent(context, PreviewActivity.class).putExtra("type", "digital").putExtra("font", font)).setup();
+    }
+
     private PreviewActivity digital(String font) {
-        return preview(new Intent(context, PreviewActivity.class).putExtra("type", "digital").putExtra("font", font));
+        return digitalController(font).get();
     }
 
     private void setting(String key, boolean value) {
@@ -99,11 +105,14 @@ public class PreviewActivityTest {
         shadowOf(sensor).setMaximumRange(5);
         ShadowSensorManager sensors = shadowOf((SensorManager) context.getSystemService(Context.SENSOR_SERVICE));
         sensors.addSensor(sensor);
-        View clock = digital("fonts/dig.ttf").findViewById(R.id.clock);
+        ActivityController<PreviewActivity> controller = digitalController("fonts/dig.ttf");
+        View clock = controller.get().findViewById(R.id.clock);
         sensors.sendSensorEventToListeners(SensorEventBuilder.newBuilder(sensor, new float[]{0}).build());
         assertEquals(View.INVISIBLE, clock.getVisibility());
         sensors.sendSensorEventToListeners(SensorEventBuilder.newBuilder(sensor, new float[]{5}).build());
         assertEquals(View.VISIBLE, clock.getVisibility());
+        controller.pause();
+        assertFalse(sensors.hasListener(controller.get()));
 
         setting("proximity", false);
         assertFalse(sensors.hasListener(digital("fonts/dig.ttf")));
