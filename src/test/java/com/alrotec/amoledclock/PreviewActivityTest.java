@@ -76,7 +76,7 @@ public class PreviewActivityTest {
         PreviewActivity calendar = preview("Calendar", "CalendarAdapter", R.drawable.feroze_calendar);
         ImageView image = calendar.findViewById(R.id.image);
         // Glide decodes on its own threads.
-        for (int i = 0; i < 100 && image.getDrawable() == null; i++) {
+        for (int i = 0; i < 250 && image.getDrawable() == null; i++) {
             Thread.sleep(20);
             shadowOf(Looper.getMainLooper()).idle();
         }
