@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Looper;
@@ -63,13 +64,15 @@ public class SettingActivityTest {
         assertFalse(seek.isEnabled());
     }
 
-    /** Opens a colour dialog and touches its wheel's outer ring at (x, y) of its width. */
+    /** Opens a colour dialog, touches its wheel's outer ring at (x, y) of its width and presses OK. */
     private void pick(int id, float x, float y) {
         settings.findViewById(id).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         View wheel = shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getView();
         float size = wheel.getWidth() - 1;
         wheel.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, x * size, y * size, 0));
+        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     @Test

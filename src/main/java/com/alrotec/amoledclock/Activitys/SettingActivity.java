@@ -99,14 +99,13 @@ public class SettingActivity extends AppCompatActivity {
                 .setOnColorSelectedListener(new OnColorSelectedListener() {
                     @Override
                     public void onColorSelected(int selectedColor) {
-                        // Runs on each pick in the wheel, so the color is saved here and not on
-                        // OK. The OK handler is empty.
-                        editor.remove("timeColor").apply();
-                        editor.putInt("timeColor",selectedColor).apply();
+                        // Runs on each pick in the wheel; the color is saved on OK, so cancel
+                        // keeps the stored one.
                     }
                 })
                 .setPositiveButton("ok", (dialog, selectedColor, allColors) -> {
-
+                    editor.remove("timeColor").apply();
+                    editor.putInt("timeColor",selectedColor).apply();
                 })
                 .setNegativeButton("cancel", (dialog, which) -> dialog.cancel())
                 .build()
@@ -126,12 +125,11 @@ public class SettingActivity extends AppCompatActivity {
                 .setOnColorSelectedListener(new OnColorSelectedListener() {
                     @Override
                     public void onColorSelected(int selectedColor) {
-                        editor.remove("dateColor").apply();
-                        editor.putInt("dateColor",selectedColor).apply();
                     }
                 })
                 .setPositiveButton("ok", (dialog, selectedColor, allColors) -> {
-
+                    editor.remove("dateColor").apply();
+                    editor.putInt("dateColor",selectedColor).apply();
                 })
                 .setNegativeButton("cancel", (dialog, which) -> dialog.cancel())
                 .build()

@@ -22,6 +22,7 @@ import com.alrotec.amoledclock.R
 class SplashActivity : AppCompatActivity() {
     private var mInterstitialAd: InterstitialAd? = null
     lateinit var sharedPreferences: SharedPreferences
+    private val handler = Handler(Looper.getMainLooper())
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_splash)
@@ -52,7 +53,6 @@ class SplashActivity : AppCompatActivity() {
         splashScreenImage.startAnimation(splashAnimEnd)
         splashTitle.startAnimation(splashAnimEnd)
 
-        val handler = Handler(Looper.getMainLooper())
         handler.postDelayed({
 
             if (mInterstitialAd?.isLoaded == true) {
@@ -77,6 +77,14 @@ class SplashActivity : AppCompatActivity() {
                 }
             }
         }, 6000)
+    }
+
+    /**
+     * Drops the pending 6 s step, so a splash that is closed early opens nothing later.
+     */
+    override fun onDestroy() {
+        handler.removeCallbacksAndMessages(null)
+        super.onDestroy()
     }
 
     /**
