@@ -21,7 +21,7 @@ import java.util.ArrayList;
  * Grid of festival pictures using its own item layout. A tap sends type photo and the path under
  * the pictureAdapter key.
  */
-public class PictureFestivalAdapter extends RecyclerView.Adapter<PictureFestivalAdapter.CalendarHolder> {
+public class PictureFestivalAdapter extends RecyclerView.Adapter<PictureFestivalAdapter.MainHolder> {
 
     Context context;
     ArrayList<MainModel> arrayList;
@@ -33,14 +33,14 @@ public class PictureFestivalAdapter extends RecyclerView.Adapter<PictureFestival
 
     @NonNull
     @Override
-    public CalendarHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+    public MainHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         // attachToRoot is false because RecyclerView adds the view. The parent supplies layout
         // params.
-        return new CalendarHolder(LayoutInflater.from(context).inflate(R.layout.pic_festival_item_view,parent,false));
+        return new MainHolder(LayoutInflater.from(context).inflate(R.layout.pic_festival_item_view,parent,false));
     }
 
     @Override
-    public void onBindViewHolder(@NonNull CalendarHolder holder, int position) {
+    public void onBindViewHolder(@NonNull MainHolder holder, int position) {
         Glide.with(context).load(arrayList.get(position).getPath()).into(holder.image);
 
         // The path is read with the position captured at bind time.
@@ -59,11 +59,11 @@ public class PictureFestivalAdapter extends RecyclerView.Adapter<PictureFestival
         return arrayList.size();
     }
 
-    class CalendarHolder extends RecyclerView.ViewHolder{
+    class MainHolder extends RecyclerView.ViewHolder{
 
         ImageView image;
 
-        public CalendarHolder(@NonNull View view) {
+        public MainHolder(@NonNull View view) {
             super(view);
             image=view.findViewById(R.id.imageItem);
         }
