@@ -47,22 +47,22 @@ public class SettingActivity extends AppCompatActivity {
         }
         // The listeners are attached after the restore above, so restoring checked states does not
         // write the same values back.
-        binding.checkHomeButton.setOnCheckedChangeListener((compoundButton, b) -> {
-            if (b){
+        binding.checkHomeButton.setOnCheckedChangeListener((compoundButton, isChecked) -> {
+            if (isChecked){
                 editor.putBoolean("homeBtn",true).apply();
             }else {
                 editor.putBoolean("homeBtn",false).apply();
             }
         });
-        binding.check24h.setOnCheckedChangeListener((compoundButton, b) -> {
-            if (b){
+        binding.check24h.setOnCheckedChangeListener((compoundButton, isChecked) -> {
+            if (isChecked){
                 editor.putBoolean("24hour",true).apply();
             }else {
                 editor.putBoolean("24hour",false).apply();
             }
         });
-        binding.checkAutoBrightness.setOnCheckedChangeListener((compoundButton, b) -> {
-            if (b){
+        binding.checkAutoBrightness.setOnCheckedChangeListener((compoundButton, isChecked) -> {
+            if (isChecked){
                 // Auto brightness on disables the manual seek bar, and off enables it again.
                 binding.seekBrightness.setEnabled(false);
                 editor.putBoolean("brightness",true).apply();
@@ -71,8 +71,8 @@ public class SettingActivity extends AppCompatActivity {
                 editor.putBoolean("brightness",false).apply();
             }
         });
-        binding.checkProximity.setOnCheckedChangeListener((compoundButton, b) -> {
-            if (b){
+        binding.checkProximity.setOnCheckedChangeListener((compoundButton, isChecked) -> {
+            if (isChecked){
                 editor.putBoolean("proximity",true).apply();
             }else{
                 editor.putBoolean("proximity",false).apply();
