@@ -14,8 +14,8 @@ import com.alrotec.amoledclock.R;
 import com.alrotec.amoledclock.databinding.ActivitySettingBinding;
 
 /**
- * Screen that edits the ApplySetting preferences: four toggles and two colors. Every change is
- * written as soon as it happens; there is no save step.
+ * Screen that edits the ApplySetting preferences: four toggles and two colors. A toggle is
+ * written as soon as it changes, and a color when OK is pressed in its dialog.
  */
 public class SettingActivity extends AppCompatActivity {
 
